@@ -61,10 +61,10 @@ public class ClassIO {
             String linea; linea = bufferedReader.readLine();
             //Scrivo la prima linea letta sulla jTextArea
             area.setText(linea);
-            linea = bufferedReader.readLine(); //LEGGO la seconda linea
-            // Items are added only for lines after the first. A three-line file adds "subnet 2"
-            // and "subnet 3".
+            // Un item per ogni linea (subnet), a partire da "subnet 1" per la prima
             int count=1;
+            if(linea!=null) box.addItem("subnet "+count);
+            linea = bufferedReader.readLine(); //LEGGO la seconda linea
             //Fintanto che ci sono linee da leggere
             while(linea!=null){
                 area.setText(area.getText() + "\n" + linea); //Scrivo la linea corrente

@@ -1,10 +1,15 @@
 package evvifen;
 
+import edu.uci.ics.jung.algorithms.layout.CircleLayout;
 import edu.uci.ics.jung.graph.Graph;
 import edu.uci.ics.jung.graph.SparseMultigraph;
+import edu.uci.ics.jung.visualization.VisualizationViewer;
+import edu.uci.ics.jung.visualization.decorators.ToStringLabeller;
 
 import java.util.ArrayList;
 import java.util.StringTokenizer;
+
+import javax.swing.JFrame;
 
 public class Graphic2 {
 
@@ -61,6 +66,15 @@ public class Graphic2 {
             }
 	}
 
+	//Mostra il grafo in una nuova finestra, con il nome della proteina su ogni nodo
 	public void viewGraph2() {
+		VisualizationViewer<MyNode, MyLink> vv = new VisualizationViewer<MyNode, MyLink>(new CircleLayout<MyNode, MyLink>(g));
+		vv.getRenderContext().setVertexLabelTransformer(new ToStringLabeller());
+		JFrame frame = new JFrame("Subnet");
+		//Chiudendo il grafo la finestra principale resta aperta
+		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+		frame.getContentPane().add(vv);
+		frame.pack();
+		frame.setVisible(true);
 	}
 }
