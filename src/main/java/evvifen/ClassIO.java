@@ -44,6 +44,7 @@ public class ClassIO {
                 area.setText(area.getText() + "\n" + linea); //Scrivo la linea corrente
                 linea = bufferedReader.readLine(); //Leggo la linea successiva
             }
+            bufferedReader.close(); //Chiudo il file letto
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -72,6 +73,7 @@ public class ClassIO {
                 box.addItem("subnet "+count); //Aggiungo item in base al numero di subnet presenti
                 linea = bufferedReader.readLine(); //Leggo la linea successiva
             }
+            bufferedReader.close(); //Chiudo il file letto
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -89,12 +91,14 @@ public class ClassIO {
             String linea; linea = bufferedReader.readLine();
             while(linea!=null){
                 if(param==count) {
+                    bufferedReader.close();
                     return linea;
                 } else {
                     count++;
                 }
                 linea = bufferedReader.readLine();
             }
+            bufferedReader.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -111,6 +115,7 @@ public class ClassIO {
             // println appends a line separator after the text. PrintStream does not throw on write
             // errors.
             printStream.println(text);
+            printStream.close(); //Chiudo il file scritto
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
         }
