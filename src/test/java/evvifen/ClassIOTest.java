@@ -42,7 +42,7 @@ public class ClassIOTest {
         ClassIO.readFile(path, new JTextArea());
         ClassIO.readFile(path, new JTextArea(), new JComboBox<String>());
         ClassIO.searchSubnet(path, 0);
-        ClassIO.searchSubnet(path, 1);
+        ClassIO.searchSubnet(path, 2);
         //Nessun descrittore del processo deve restare aperto sul file
         int aperti = 0;
         for (File fd : new File("/proc/self/fd").listFiles()) {
