@@ -34,7 +34,7 @@ public class ClassIO {
             //iniziamo a usare il metodo readLine
             bufferedReader = new BufferedReader(inputStreamReader);
             // On an empty file this first read is null, and that null goes straight to setText.
-            String linea; linea = bufferedReader.readLine();
+            String linea = bufferedReader.readLine();
             //Scrivo la prima linea letta sulla jTextArea
             area.setText(linea);
             linea = bufferedReader.readLine(); //LEGGO la seconda linea
@@ -59,7 +59,7 @@ public class ClassIO {
 
             bufferedReader = new BufferedReader(inputStreamReader);
             //Vado a scorrere il file partendo dalla prima riga (attraverso primo readLine())
-            String linea; linea = bufferedReader.readLine();
+            String linea = bufferedReader.readLine();
             //Scrivo la prima linea letta sulla jTextArea
             area.setText(linea);
             // Un item per ogni linea (subnet), a partire da "subnet 1" per la prima
@@ -88,7 +88,7 @@ public class ClassIO {
             inputStreamReader = new InputStreamReader(fileInputStream);
 
             bufferedReader = new BufferedReader(inputStreamReader);
-            String linea; linea = bufferedReader.readLine();
+            String linea = bufferedReader.readLine();
             while(linea!=null){
                 if(param==count) {
                     bufferedReader.close();
