@@ -80,7 +80,7 @@ public class ClassIO {
     }
     
     //Metodo da utilizzare per selezionare un item dalla jComboBox
-    public static String searchSubnet(String path, int param) {
+    public static String searchSubnet(String path, int indice) {
         int count=0;
         try {
             file = new File(path);
@@ -90,7 +90,7 @@ public class ClassIO {
             bufferedReader = new BufferedReader(inputStreamReader);
             String linea = bufferedReader.readLine();
             while(linea!=null){
-                if(param==count) {
+                if(indice==count) {
                     bufferedReader.close();
                     return linea;
                 } else {

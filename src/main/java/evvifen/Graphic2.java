@@ -23,9 +23,9 @@ public class Graphic2 {
 	 * The text is split on whitespace. Each token is a node name, and each pair of adjacent tokens
 	 * becomes one edge.
 	 */
-	public Graphic2(String selectedItem){
+	public Graphic2(String subnet){
             // De-tokenize (dalla sottorete e dal file in input) i nodi (proteine) e i link tra essi in modo tale da creare un Grafo e collegarli.
-            StringTokenizer st = new StringTokenizer(selectedItem);
+            StringTokenizer st = new StringTokenizer(subnet);
 
             while(st.hasMoreTokens()) {
                 token = st.nextToken();
@@ -54,12 +54,12 @@ public class Graphic2 {
                 String nome2 = listaLink.get(i + 1);
                 // The whole list is scanned, so if names repeat, the last match wins.
                 for (int j = 0; j < listaMyNode.size(); j++) {
-                    MyNode listaNodi = listaMyNode.get(j);		
-                    if(listaNodi.getNome().equals(nome1)) {
-                        nodo1 = listaNodi;
+                    MyNode nodo = listaMyNode.get(j);		
+                    if(nodo.getNome().equals(nome1)) {
+                        nodo1 = nodo;
                     }
-                    if(listaNodi.getNome().equals(nome2)) {	 
-                        nodo2 = listaNodi;
+                    if(nodo.getNome().equals(nome2)) {	 
+                        nodo2 = nodo;
                     }
                 }
                 g.addEdge(new MyLink(1.0),nodo1,nodo2);
